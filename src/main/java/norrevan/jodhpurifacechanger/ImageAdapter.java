@@ -99,6 +99,7 @@ public class ImageAdapter extends PagerAdapter {
     }
 
     private void fillPage4List() {
+        listMyImage = new ArrayList<>();
         Collections.shuffle(listMyImage);
     }
 

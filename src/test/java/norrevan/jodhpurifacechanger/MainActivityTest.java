@@ -47,5 +47,6 @@ public class MainActivityTest {
             assertEquals(String.valueOf(adapter.listMyImage.get(pager.getCurrentItem()).getMyURL()),
                     started.getStringExtra("IDD"));
         }
+        assertEquals(0, new ImageAdapter(activity, "Page4").getCount());
     }
 }
