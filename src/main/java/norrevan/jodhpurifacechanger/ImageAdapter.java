@@ -153,10 +153,10 @@ public class ImageAdapter extends PagerAdapter {
         TextView tvAdCaption = (TextView) item_view.findViewById(R.id.textView);
         TextView tvAdHeader = (TextView) item_view.findViewById(R.id.textView2);
 
-        imageView.setImageResource(listMyImage.get(position).getMyURL());
+        imageView.setImageResource(listMyImage.get(position).getMyDrawableId());
 
         // The drawable id travels with the view so the click handler can pass it on
-        imageView.setTag(listMyImage.get(position).getMyURL());
+        imageView.setTag(listMyImage.get(position).getMyDrawableId());
         tvAdHeader.setText(listMyImage.get(position).getMyHeader());
 
 

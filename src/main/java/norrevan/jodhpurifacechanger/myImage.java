@@ -1,19 +1,19 @@
 package norrevan.jodhpurifacechanger;
 
 /**
- * _myURL holds a drawable resource id. An empty header means the image has no caption.
+ * An empty header means the image has no caption.
  */
 public class myImage {
 
-    private int _myURL;
+    private int _myDrawableId;
     private String _myHeader;
 
-    public void setMyURL(int myURL) {
-        this._myURL = myURL;
+    public void setMyDrawableId(int myDrawableId) {
+        this._myDrawableId = myDrawableId;
     }
 
-    public int getMyURL() {
-        return _myURL;
+    public int getMyDrawableId() {
+        return _myDrawableId;
     }
 
 
@@ -25,9 +25,9 @@ public class myImage {
         return _myHeader;
     }
 
-    public myImage(int _MyURL, String _MyHeader){
-        this._myURL = _MyURL;
-        this._myHeader = _MyHeader;
+    public myImage(int myDrawableId, String myHeader){
+        this._myDrawableId = myDrawableId;
+        this._myHeader = myHeader;
     }
 
 }

@@ -44,7 +44,7 @@ public class MainActivityTest {
             pager.getChildAt(0).performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(TryITActivity.class.getName(), started.getComponent().getClassName());
-            assertEquals(String.valueOf(adapter.listMyImage.get(pager.getCurrentItem()).getMyURL()),
+            assertEquals(String.valueOf(adapter.listMyImage.get(pager.getCurrentItem()).getMyDrawableId()),
                     started.getStringExtra("IDD"));
         }
         assertEquals(0, new ImageAdapter(activity, "Page4").getCount());
