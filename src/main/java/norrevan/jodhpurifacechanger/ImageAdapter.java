@@ -137,8 +137,8 @@ public class ImageAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object)
     {
         // The key returned by instantiateItem is the inflated view itself, so identity comparison
-        // is enough. The cast assumes activity_swipe has a LinearLayout root.
-        return view == ((LinearLayout)object);
+        // is enough.
+        return view == object;
     }
 
     @Override
@@ -149,9 +149,8 @@ public class ImageAdapter extends PagerAdapter {
         // Inflated without attaching, because the view is added to the container explicitly below.
         View item_view = layoutInflater.inflate(R.layout.activity_swipe, container, false);
 
-        ImageView imageView = (ImageView) item_view.findViewById(R.id.imageView);
-        TextView tvAdCaption = (TextView) item_view.findViewById(R.id.textView);
-        TextView tvAdHeader = (TextView) item_view.findViewById(R.id.textView2);
+        ImageView imageView = item_view.findViewById(R.id.imageView);
+        TextView tvAdHeader = item_view.findViewById(R.id.textView2);
 
         imageView.setImageResource(listMyImage.get(position).getMyDrawableId());
 
@@ -165,19 +164,17 @@ public class ImageAdapter extends PagerAdapter {
             @Override
             public void onClick(View view)
             {
+                Intent tryIt = new Intent(context, TryITActivity.class);
+
                 // The click arrives on item_view, so the image is looked up inside the tapped
                 // page.
-                ImageView i1= (ImageView) view.findViewById(R.id.imageView);
-
-                Intent pp = new Intent(context, TryITActivity .class);
-
                 // The tag is an Integer, so the extra is its decimal string and the receiver must
                 // parse it back.
-                pp.putExtra("IDD", i1.getTag().toString());
+                tryIt.putExtra("IDD", view.findViewById(R.id.imageView).getTag().toString());
 
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
                 // which is not set here.
-                context.startActivity(pp);
+                context.startActivity(tryIt);
             }
         });
 
