@@ -25,10 +25,10 @@ public class TryITActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_try_it);
 
-        ImageView costumeView = (ImageView) findViewById(R.id.costumeView);
+        ImageView costumeView = findViewById(R.id.costumeView);
         costumeView.setImageResource(Integer.parseInt(getIntent().getStringExtra("IDD")));
 
-        photoView = (ImageView) findViewById(R.id.photoView);
+        photoView = findViewById(R.id.photoView);
         if (myStore.myPhoto != null) {
             photoView.setImageBitmap(myStore.myPhoto);
         }

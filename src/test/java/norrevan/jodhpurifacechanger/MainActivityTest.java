@@ -25,7 +25,7 @@ public class MainActivityTest {
         String[] captions = {"Try Saree Face Changer", "Try If I Wear a Saree", "Try If I Wear a Ghagra Choli"};
 
         for (int p = 0; p < 3; p++) {
-            ViewPager pager = (ViewPager) activity.findViewById(pagers[p]);
+            ViewPager pager = activity.findViewById(pagers[p]);
             ImageAdapter adapter = (ImageAdapter) pager.getAdapter();
             assertEquals(counts[p], adapter.getCount());
 

@@ -36,14 +36,14 @@ public class TryITActivityTest {
     }
 
     private static Bitmap photoShown(Activity activity) {
-        ImageView photoView = (ImageView) activity.findViewById(R.id.photoView);
+        ImageView photoView = activity.findViewById(R.id.photoView);
         return photoView.getDrawable() == null ? null : ((BitmapDrawable) photoView.getDrawable()).getBitmap();
     }
 
     @Test
     public void showsTheTappedCostumeAloneUntilAPhotoIsPicked() {
         TryITActivity activity = open(R.drawable.sa7);
-        ImageView costumeView = (ImageView) activity.findViewById(R.id.costumeView);
+        ImageView costumeView = activity.findViewById(R.id.costumeView);
         assertEquals(R.drawable.sa7, shadowOf(costumeView.getDrawable()).getCreatedFromResId());
         assertNull(photoShown(activity));
     }
